@@ -105,11 +105,11 @@ public class AlphagreenhogEntity extends EyesCaveModElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			return new MobRenderer(renderManager, new Modelhog_bossll(), 0.5f) {
 				{
-					this.func_177094_a(new LayerRenderer<CustomEntity, Modelhog_bossll>(this) {
+					this.func_177094_a(new LayerRenderer<Entity, Modelhog_bossll>(this) {
 						private final ResourceLocation GLOW_TEXTURE = new ResourceLocation("mellevel:textures/alpha_hogt.png");
 
 						@Override
-						public void func_212842_a_(CustomEntity entitylivingbaseIn, float limbSwing, float limbSwingAmount,
+						public void func_212842_a_(Entity entitylivingbaseIn, float limbSwing, float limbSwingAmount,
 								float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 							this.func_215333_a(GLOW_TEXTURE);
 							GlStateManager.enableBlend();

@@ -1,0 +1,21 @@
+package mellevel.item;
+
+import mellevel.EyesCaveModElements;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EyesCaveModElements.ModElement.Tag
+public class PupapieceItem extends EyesCaveModElements.ModElement {
+	@ObjectHolder("mellevel:pupapiece")
+	public static final Item block = null;
+	public PupapieceItem(EyesCaveModElements instance) {
+		super(instance, 176);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("pupapiece"));
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.14.4 (stubs/).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class FollowMobGoal extends Goal {
+	public FollowMobGoal(MobEntity mob, double speed, float stopDistance, float areaSize) {
+	}
+}
