@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4 (stubs/): a mob's goals; the goal set is public as Forge's access transformer makes it.
+// Stand-in for Minecraft 1.14.4 (stubs/): a mob's goals, each kept with its priority; the goal set is public here so it can be read.
 package net.minecraft.entity.ai.goal;
 
 import java.util.LinkedHashSet;
