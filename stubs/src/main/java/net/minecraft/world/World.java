@@ -2,7 +2,6 @@
 // and the structure templates placed in it.
 package net.minecraft.world;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -65,9 +64,5 @@ public abstract class World implements IWorld {
 
 	public List<Entity> getEntities() {
 		return entities;
-	}
-
-	public void placeTemplate(ResourceLocation name, BlockPos pos) {
-		placedTemplates.add(new AbstractMap.SimpleEntry<>(name, pos));
 	}
 }

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -57,14 +58,15 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
+		URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 		String toml;
-		try (InputStream in = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").openStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+		try (InputStream in = modsToml.openStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
 			toml = scanner.useDelimiter("\\A").next();
 		}
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
 		if (!modId.find())
 			throw new IllegalStateException("mods.toml names no modId");
-		ModFileScanData scanData = scan(Paths.get(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent());
+		ModFileScanData scanData = scan(Paths.get(modsToml.toURI()).getParent().getParent());
 		new ModList(modId.group(1), new ModFileInfo(new ModFile(scanData)));
 		activeNamespace = modId.group(1);
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
@@ -137,6 +139,9 @@ public class ModLoader {
 
 	/** Sets each @ObjectHolder field of the registry's type to its entry, as Forge does, though the field is final. */
 	private static <V extends IForgeRegistryEntry<V>> void fillObjectHolders(ModFileScanData scanData, ForgeRegistry<V> registry) throws Exception {
+		Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Object unsafe = theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
 			if (annotation.getTargetType() != ElementType.FIELD || !annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
@@ -144,9 +149,6 @@ public class ModLoader {
 			V value = registry.getValue(new ResourceLocation((String) annotation.getAnnotationData().get("value")));
 			if (!registry.getRegistrySuperType().isAssignableFrom(field.getType()) || value == null)
 				continue;
-			Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-			theUnsafe.setAccessible(true);
-			Object unsafe = theUnsafe.get(null);
 			Object base = unsafe.getClass().getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
 			long offset = (Long) unsafe.getClass().getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
 			unsafe.getClass().getMethod("putObjectVolatile", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);

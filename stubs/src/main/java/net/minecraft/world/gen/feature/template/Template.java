@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.14.4 (stubs/): a structure template; placing a found one records it in the world, an empty one places nothing.
 package net.minecraft.world.gen.feature.template;
 
+import java.util.AbstractMap;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -14,6 +16,6 @@ public class Template {
 
 	public void func_186260_a(IWorld world, BlockPos pos, PlacementSettings settings) {
 		if (name != null)
-			world.func_201672_e().placeTemplate(name, pos);
+			world.func_201672_e().placedTemplates.add(new AbstractMap.SimpleEntry<>(name, pos));
 	}
 }
