@@ -67,10 +67,12 @@ public class WorldGenTest {
 	}
 
 	@Test
-	public void mossyAndSoggyStoneDropsItself() {
+	public void mossyAndSoggyStoneDropsItselfAndGeneratesInTheCaveDimensionOnly() {
 		List<ItemStack> drops = drops(MossyandsoggystoneBlock.block, new ServerWorld(DimensionType.field_223227_a_));
 		assertEquals(1, drops.size());
 		assertSame(MossyandsoggystoneBlock.block.func_199767_j(), drops.get(0).func_77973_b());
+		assertTrue(Host.count(decorated(CAVEDEMENSIONDimension.type, 0, 105), 0, 0, MossyandsoggystoneBlock.block) > 0);
+		assertEquals(0, Host.count(decorated(DimensionType.field_223227_a_, 0, 105), 0, 0, MossyandsoggystoneBlock.block));
 	}
 
 	@Test
