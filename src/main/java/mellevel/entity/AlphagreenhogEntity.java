@@ -350,9 +350,9 @@ public class AlphagreenhogEntity extends EyesCaveModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the scale argument is used; the part angles come from func_212844_a_.
-			head.func_78785_a(f5);
+			head.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -362,22 +362,23 @@ public class AlphagreenhogEntity extends EyesCaveModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Each swing is cos(f) * f1, so at f1 = 0 the legs stay still. With f = 0 and f1 =
-			// 0.5, leg and leg2 swing to 0.5 rad and leg3 and leg4 swing to -0.5 rad.
-			this.leg4.field_78795_f = MathHelper.func_76134_b((float) (f * (float) 1)) * -1.0F * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b((float) (f * (float) 1)) * 1.0F * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b((float) (f * (float) 1)) * -1.0F * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			// Each swing is cos(limbSwing) * limbSwingAmount, so at limbSwingAmount = 0 the legs stay
+			// still. With limbSwing = 0 and limbSwingAmount = 0.5, leg and leg2 swing to 0.5 rad and
+			// leg3 and leg4 swing to -0.5 rad.
+			this.leg4.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * -1.0F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * 1.0F * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * -1.0F * limbSwingAmount;
 			// Dividing by 180/pi (about 57.3) turns degrees into radians, so 90 becomes about
 			// 1.571; the crystal follows head yaw here and head pitch on the next line.
-			this.cristal_mov.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.cristal_mov.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.leg.field_78795_f = MathHelper.func_76134_b((float) (f * (float) 1)) * 1.0F * f1;
+			this.cristal_mov.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cristal_mov.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.leg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * 1.0F * limbSwingAmount;
 			// The 0.2 factor makes these waves five times slower than the leg swing above.
-			this.leg.field_78808_h = MathHelper.func_76134_b((float) (f * (float) 0.2F)) * 1.0F * f1;
-			this.leg4.field_78808_h = MathHelper.func_76134_b((float) (f * (float) 0.2F)) * 1.0F * f1;
-			this.head.field_78795_f = MathHelper.func_76134_b((float) (f * (float) 0.2F)) * 1.0F * f1;
+			this.leg.field_78808_h = MathHelper.func_76134_b((float) (limbSwing * (float) 0.2F)) * 1.0F * limbSwingAmount;
+			this.leg4.field_78808_h = MathHelper.func_76134_b((float) (limbSwing * (float) 0.2F)) * 1.0F * limbSwingAmount;
+			this.head.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) 0.2F)) * 1.0F * limbSwingAmount;
 		}
 	}
 }

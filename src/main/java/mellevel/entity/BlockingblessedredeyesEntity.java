@@ -304,10 +304,10 @@ public class BlockingblessedredeyesEntity extends EyesCaveModElements.ModElement
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			body.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			body.func_78785_a(scale);
 			// spear is not a child of body, so without this call it would not be drawn.
-			spear.func_78785_a(f5);
+			spear.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -316,13 +316,13 @@ public class BlockingblessedredeyesEntity extends EyesCaveModElements.ModElement
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Legs swing in opposite phase, scaled by f1: with f = 0 and f1 = 0.5 the right leg
-			// gets 0.5 and the left -0.5. This replaces the -0.2618 leg angle set in the
-			// constructor, while the arms keep theirs.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			// Legs swing in opposite phase, scaled by limbSwingAmount: with limbSwing = 0 and
+			// limbSwingAmount = 0.5 the right leg gets 0.5 and the left -0.5. This replaces the -0.2618
+			// leg angle set in the constructor, while the arms keep theirs.
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

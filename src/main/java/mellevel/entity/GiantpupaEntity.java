@@ -232,11 +232,11 @@ public class GiantpupaEntity extends EyesCaveModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only head and body are drawn here. body2 to body4 hang under body in the chain and
 			// are reached through it.
-			head.func_78785_a(f5);
-			body.func_78785_a(f5);
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -246,15 +246,15 @@ public class GiantpupaEntity extends EyesCaveModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float partialTicks, float limbSwingAmount, float limbSwing, float headPitch) {
-			super.func_212844_a_(e, f, f1, partialTicks, limbSwingAmount, limbSwing, headPitch);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// All five parts get the same value from the same expression, so they move in step. At
-			// f of 0 the sum inside is exactly pi.
-			head.field_78808_h = (float) (MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * f1);
-			body2.field_78808_h = (float) (MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * f1);
-			body3.field_78808_h = (float) (MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * f1);
-			body4.field_78808_h = (float) (MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * f1);
-			body.field_78808_h = (float) (MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * f1);
+			// limbSwing of 0 the sum inside is exactly pi.
+			head.field_78808_h = (float) (MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * limbSwingAmount);
+			body2.field_78808_h = (float) (MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * limbSwingAmount);
+			body3.field_78808_h = (float) (MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * limbSwingAmount);
+			body4.field_78808_h = (float) (MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * limbSwingAmount);
+			body.field_78808_h = (float) (MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * limbSwingAmount);
 		}
 	}
 }
