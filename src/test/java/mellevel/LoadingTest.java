@@ -46,8 +46,8 @@ public class LoadingTest {
 		assertSame(ForgeRegistries.BLOCKS.getValue(id("flintore")), FlintoreBlock.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(id("greenmossy")), GreenmossyBlock.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(id("mossyandsoggystone")), MossyandsoggystoneBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(id("greencrystalcore")), GreencrystalcoreItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(id("pupapiece")), PupapieceItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(id("greencrystalcore")), GreencrystalcoreItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(id("pupapiece")), PupapieceItem.item);
 		assertSame(ForgeRegistries.MOD_DIMENSIONS.getValue(id("cavedemension")), CAVEDEMENSIONDimension.dimension);
 		assertSame(ForgeRegistries.BIOMES.getValue(id("stoneland")), CAVEDEMENSIONDimension.stoneland);
 		assertSame(ForgeRegistries.BIOMES.getValue(id("humidcave")), CAVEDEMENSIONDimension.humidcave);

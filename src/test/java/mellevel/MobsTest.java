@@ -73,14 +73,14 @@ public class MobsTest {
 
 	@Test
 	public void alphaGreenHogDropsAGreenCrystalCore() {
-		assertDropsOne(Host.spawn(AlphagreenhogEntity.entity, world, 0, 0, 0), GreencrystalcoreItem.block);
+		assertDropsOne(Host.spawn(AlphagreenhogEntity.entity, world, 0, 0, 0), GreencrystalcoreItem.item);
 	}
 
 	@Test
 	public void brownGiantPuAndGiantPupaDropAPupaPiece() {
-		assertDropsOne(Host.spawn(BrowngiantpuEntity.entity, world, 0, 0, 0), PupapieceItem.block);
+		assertDropsOne(Host.spawn(BrowngiantpuEntity.entity, world, 0, 0, 0), PupapieceItem.item);
 		world.getEntities().clear();
-		assertDropsOne(Host.spawn(GiantpupaEntity.entity, world, 0, 0, 0), PupapieceItem.block);
+		assertDropsOne(Host.spawn(GiantpupaEntity.entity, world, 0, 0, 0), PupapieceItem.item);
 	}
 
 	@Test

@@ -198,7 +198,7 @@ public class AlphagreenhogEntity extends EyesCaveModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped after the normal drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(GreencrystalcoreItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GreencrystalcoreItem.item, (int) (1)));
 		}
 
 		@Override

@@ -127,7 +127,7 @@ public class BrowngiantpuEntity extends EyesCaveModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One PupapieceItem is dropped after the normal drops on every call, whatever looting
 			// or recentlyHitIn are.
-			this.func_199701_a_(new ItemStack(PupapieceItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PupapieceItem.item, (int) (1)));
 		}
 
 		@Override

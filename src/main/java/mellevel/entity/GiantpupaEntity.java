@@ -139,9 +139,9 @@ public class GiantpupaEntity extends EyesCaveModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// One PupapieceItem.block is dropped on top of whatever super drops, whatever the
+			// One PupapieceItem.item is dropped on top of whatever super drops, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(PupapieceItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PupapieceItem.item, (int) (1)));
 		}
 
 		public SoundEvent func_184639_G() {

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EyesCaveModElements.ModElement.Tag
 public class GreencrystalcoreItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:greencrystalcore")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreencrystalcoreItem(EyesCaveModElements instance) {
 		super(instance, 175);
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EyesCaveModElements.ModElement.Tag
 public class PupapieceItem extends EyesCaveModElements.ModElement {
 	@ObjectHolder("mellevel:pupapiece")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PupapieceItem(EyesCaveModElements instance) {
 		super(instance, 176);
 	}
