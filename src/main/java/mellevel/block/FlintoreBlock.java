@@ -68,7 +68,7 @@ public class FlintoreBlock extends EyesCaveModElements.ModElement {
 			// The single fallback stack is used only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151145_ak, (int)(1)));
+			return Collections.singletonList(new ItemStack(Items.field_151145_ak, 1));
 		}
 
 	}

@@ -65,7 +65,7 @@ public class AlphagreenhogEntity extends EyesCaveModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
@@ -130,7 +130,7 @@ public class AlphagreenhogEntity extends EyesCaveModElements.ModElement {
 							int i = 61680;
 							int j = i % 65536;
 							int k = i / 65536;
-							GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+							GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 							GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 							GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 							// This is switched on only around the model draw and switched off
@@ -144,7 +144,7 @@ public class AlphagreenhogEntity extends EyesCaveModElements.ModElement {
 							i = entitylivingbaseIn.func_70070_b();
 							j = i % 65536;
 							k = i / 65536;
-							GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+							GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 							this.func_215334_a(entitylivingbaseIn);
 							// These three calls undo the blend, alpha test and depth changes made
 							// at the start; without them later draws would also blend additively.
@@ -198,22 +198,22 @@ public class AlphagreenhogEntity extends EyesCaveModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped after the normal drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(GreencrystalcoreItem.item, (int) (1)));
+			this.func_199701_a_(new ItemStack(GreencrystalcoreItem.item, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mellevel:eyes"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mellevel:eyes"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -367,18 +367,18 @@ public class AlphagreenhogEntity extends EyesCaveModElements.ModElement {
 			// Each swing is cos(limbSwing) * limbSwingAmount, so at limbSwingAmount = 0 the legs stay
 			// still. With limbSwing = 0 and limbSwingAmount = 0.5, leg and leg2 swing to 0.5 rad and
 			// leg3 and leg4 swing to -0.5 rad.
-			this.leg4.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * -1.0F * limbSwingAmount;
-			this.leg2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * 1.0F * limbSwingAmount;
-			this.leg3.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * -1.0F * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Dividing by 180/pi (about 57.3) turns degrees into radians, so 90 becomes about
 			// 1.571; the crystal follows head yaw here and head pitch on the next line.
 			this.cristal_mov.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.cristal_mov.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.leg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) 1)) * 1.0F * limbSwingAmount;
+			this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// The 0.2 factor makes these waves five times slower than the leg swing above.
-			this.leg.field_78808_h = MathHelper.func_76134_b((float) (limbSwing * (float) 0.2F)) * 1.0F * limbSwingAmount;
-			this.leg4.field_78808_h = MathHelper.func_76134_b((float) (limbSwing * (float) 0.2F)) * 1.0F * limbSwingAmount;
-			this.head.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) 0.2F)) * 1.0F * limbSwingAmount;
+			this.leg.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.2F) * 1.0F * limbSwingAmount;
+			this.leg4.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.2F) * 1.0F * limbSwingAmount;
+			this.head.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.2F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -127,22 +127,22 @@ public class BrowngiantpuEntity extends EyesCaveModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One PupapieceItem is dropped after the normal drops on every call, whatever looting
 			// or recentlyHitIn are.
-			this.func_199701_a_(new ItemStack(PupapieceItem.item, (int) (1)));
+			this.func_199701_a_(new ItemStack(PupapieceItem.item, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -59,7 +59,7 @@ public class StonesnapperEntity extends EyesCaveModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 1.3f).func_206830_a("stonesnapper")
 				.setRegistryName("stonesnapper");
@@ -127,11 +127,11 @@ public class StonesnapperEntity extends EyesCaveModElements.ModElement {
 						double dz = this.field_75644_d - StonesnapperEntity.CustomEntity.this.field_70161_v;
 						// Turns dy into the vertical share of the direction to the target, between
 						// -1 and 1. For dx 3, dy 4 and dz 0 the distance is 5, so dy becomes 0.8.
-						dy /= (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The heading from dz and dx is converted from radians to degrees (times
 						// 180/π) and shifted by 90 degrees before it becomes the new yaw. The body
 						// yaw copies it on the next line.
-						StonesnapperEntity.CustomEntity.this.field_70177_z = this.func_75639_a(StonesnapperEntity.CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+						StonesnapperEntity.CustomEntity.this.field_70177_z = this.func_75639_a(StonesnapperEntity.CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						StonesnapperEntity.CustomEntity.this.field_70761_aq = StonesnapperEntity.CustomEntity.this.field_70177_z;
 						// Speed moves toward the goal's speed factor times the attribute set to 1
 						// in func_110147_ax, with a 0.125 blend factor. A MeleeAttackGoal factor
@@ -139,7 +139,7 @@ public class StonesnapperEntity extends EyesCaveModElements.ModElement {
 						StonesnapperEntity.CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, StonesnapperEntity.CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e * StonesnapperEntity.CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						// The vertical push is speed times that share times 0.1. Speed 1.0 with dy
 						// 0.8 adds 0.08 upward this tick, on top of the constant drift above.
-						StonesnapperEntity.CustomEntity.this.func_213317_d(StonesnapperEntity.CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) StonesnapperEntity.CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+						StonesnapperEntity.CustomEntity.this.func_213317_d(StonesnapperEntity.CustomEntity.this.func_213322_ci().func_72441_c(0.0D, StonesnapperEntity.CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						StonesnapperEntity.CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -171,15 +171,15 @@ public class StonesnapperEntity extends EyesCaveModElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		protected float func_70599_aP() {

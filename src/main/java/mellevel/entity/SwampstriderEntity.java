@@ -57,7 +57,7 @@ public class SwampstriderEntity extends EyesCaveModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 9.5f).func_206830_a("swampstrider")
 				.setRegistryName("swampstrider");
@@ -133,20 +133,20 @@ public class SwampstriderEntity extends EyesCaveModElements.ModElement {
 			super.func_213333_a(damagesource, looting, recentlyHitIn);
 			// Adds one MossyandsoggystoneBlock item after the default drops on every death,
 			// regardless of the looting and recent-hit values.
-			this.func_199701_a_(new ItemStack(MossyandsoggystoneBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MossyandsoggystoneBlock.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Hurt and death sounds are looked up by vanilla generic sound keys.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		protected float func_70599_aP() {

@@ -8,7 +8,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
@@ -91,7 +90,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 						// finishes silently with nothing placed.
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 5),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -100,7 +99,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 5, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -114,7 +113,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 5),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -123,7 +122,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 5, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -138,7 +137,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 10),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -147,7 +146,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 10, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -158,7 +157,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 10),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -167,7 +166,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 10, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -181,7 +180,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 15),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -190,7 +189,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 15, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -201,7 +200,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 15),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -210,7 +209,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 15, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -223,7 +222,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 20),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -232,7 +231,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 20, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -243,7 +242,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 20),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -252,7 +251,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 20, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -265,7 +264,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 25),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -274,7 +273,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 25, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -285,7 +284,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 25),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -294,7 +293,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 25, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -307,7 +306,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 30),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -316,7 +315,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 30, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -327,7 +326,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 30),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -336,7 +335,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 30, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -349,7 +348,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 35),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -358,7 +357,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 35, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -369,7 +368,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 35),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -378,7 +377,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 35, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -391,7 +390,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 40),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -400,7 +399,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 40, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -411,7 +410,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 40),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -420,7 +419,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 40, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -433,7 +432,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 45),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -442,7 +441,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 45, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -453,7 +452,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 45),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -462,7 +461,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 45, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -475,7 +474,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 50),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -484,7 +483,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 50, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -495,7 +494,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 50),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -504,7 +503,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 50, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -517,7 +516,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 55),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -526,7 +525,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 55, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -537,7 +536,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 55),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -546,7 +545,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 55, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -559,7 +558,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 60),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -568,7 +567,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 60, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -579,7 +578,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 60),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -588,7 +587,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 60, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -601,7 +600,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 65),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -610,7 +609,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 65, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -621,7 +620,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 65),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -630,7 +629,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 65, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -643,7 +642,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 70),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -652,7 +651,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 70, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -663,7 +662,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 70),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -672,7 +671,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 70, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -685,7 +684,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 75),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -694,7 +693,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 75, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -705,7 +704,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 75),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -714,7 +713,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 75, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -727,7 +726,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 80),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -736,7 +735,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 80, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -747,7 +746,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 80),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -756,7 +755,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 80, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -772,7 +771,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 85),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -781,7 +780,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 85, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
@@ -792,7 +791,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x, y, z + 85),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				} else {
@@ -801,7 +800,7 @@ public class DungeaonstoneroomOnStructureInstanceGeneratedProcedure extends Eyes
 								.func_200220_a(new ResourceLocation("mellevel", "dungeaon_lootroom"));
 						if (template != null)
 							template.func_186260_a(world, new BlockPos(x + 85, y, z),
-									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 											.func_186222_a(false));
 					}
 				}
