@@ -227,19 +227,15 @@ public class AlphagreenhogEntity extends EyesCaveModElements.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = (Entity) this;
-			{
-				source.func_76346_g();
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				// Runs on every hurt call, before the damage source check and before super applies
-				// any damage.
-				AlphagreenhogEntityIsHurtProcedure.executeProcedure($_dependencies);
-			}
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			// Runs on every hurt call, before the damage source check and before super applies
+			// any damage.
+			AlphagreenhogEntityIsHurtProcedure.executeProcedure(dependencies);
 			// This one damage source is ignored and no damage is taken, but the hurt procedure
 			// above has already run for it.
 			if (source == DamageSource.field_76379_h)

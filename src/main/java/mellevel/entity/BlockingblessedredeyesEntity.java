@@ -157,21 +157,16 @@ public class BlockingblessedredeyesEntity extends EyesCaveModElements.ModElement
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
-			if (source.func_76346_g() != null) {
-			}
-			{
-				// The hurt procedure runs before the source checks below. It therefore fires for
-				// arrows and for the two rejected sources too, even though those return false
-				// without reaching super.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				BlockingblessedredeyesEntityIsHurtProcedure.executeProcedure($_dependencies);
-			}
+			// The hurt procedure runs before the source checks below. It therefore fires for
+			// arrows and for the two rejected sources too, even though those return false
+			// without reaching super.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			BlockingblessedredeyesEntityIsHurtProcedure.executeProcedure(dependencies);
 			// This checks func_76364_f(), not func_76346_g(). Only an ArrowEntity returned there
 			// is rejected; other projectiles go on to super.
 			if (source.func_76364_f() instanceof ArrowEntity)
@@ -190,20 +185,15 @@ public class BlockingblessedredeyesEntity extends EyesCaveModElements.ModElement
 			// super runs first, then the death procedure. The procedure gets coordinates and world
 			// but no entity key.
 			super.func_70645_a(source);
-			if (source.func_76346_g() != null) {
-			}
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				BlessedredeyesEntityDiesProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			BlessedredeyesEntityDiesProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -211,15 +201,9 @@ public class BlockingblessedredeyesEntity extends EyesCaveModElements.ModElement
 			// The parameter is the other living entity and shadows the static entity field. It is
 			// this parameter, not this mob, that the kill procedure receives.
 			super.func_70074_a(entity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity sourceentity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BlessedredeyesThisEntityKillsAnotherOneProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			BlessedredeyesThisEntityKillsAnotherOneProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -179,8 +179,7 @@ public class GiantpupaEntity extends EyesCaveModElements.ModElement {
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			// The offspring comes from the static type in this entity's world. The partner
 			// argument plays no part.
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		@Override

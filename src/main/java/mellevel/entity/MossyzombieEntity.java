@@ -4,7 +4,6 @@ import mellevel.EyesCaveModElements;
 import mellevel.procedures.MossyzombieEntityDiesProcedure;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -190,23 +189,17 @@ public class MossyzombieEntity extends EyesCaveModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// The superclass runs first, and the procedure runs after it.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
-			{
-				// The cast truncates toward zero, so x = -3.7 gives -3, not the -4 of the block
-				// that contains that point.
-				int i = (int) (field_70165_t);
-				int j = (int) (field_70163_u);
-				int k = (int) (field_70161_v);
-				Entity entity = this;
-				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", i);
-					$_dependencies.put("y", j);
-					$_dependencies.put("z", k);
-					$_dependencies.put("world", field_70170_p);
-					MossyzombieEntityDiesProcedure.executeProcedure($_dependencies);
-				}
-			}
+			// The cast truncates toward zero, so x = -3.7 gives -3, not the -4 of the block that
+			// contains that point.
+			int x = (int) field_70165_t;
+			int y = (int) field_70163_u;
+			int z = (int) field_70161_v;
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			MossyzombieEntityDiesProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

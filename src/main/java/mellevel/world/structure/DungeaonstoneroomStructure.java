@@ -59,12 +59,12 @@ public class DungeaonstoneroomStructure extends EyesCaveModElements.ModElement {
 						.func_200220_a(new ResourceLocation("mellevel", "dungeaon_normal_room"));
 				template.func_186260_a(iworld, new BlockPos(x, y, z),
 						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				DungeaonstoneroomOnStructureInstanceGeneratedProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				DungeaonstoneroomOnStructureInstanceGeneratedProcedure.executeProcedure(dependencies);
 				return true;
 			}
 		};
